@@ -1,0 +1,58 @@
+// Stand-in for Fabric Loader.
+package net.fabricmc.loader;
+
+import com.google.gson.JsonParser;
+import java.io.*;
+import java.lang.instrument.*;
+import java.util.*;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+
+public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+   final Map<IPropertyKey, Object> properties = new HashMap<>();
+
+   public static void premain(String args, Instrumentation instrumentation) throws IOException {
+      MixinBootstrap.init();
+      for (var mod : Collections.list(ClassLoader.getSystemResources("fabric.mod.json")))
+         for (var config : new JsonParser().parse(new InputStreamReader(mod.openStream())).getAsJsonObject().getAsJsonArray("mixins"))
+            Mixins.addConfiguration(config.getAsString());
+      IMixinTransformer transformer = ((Knot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+      instrumentation.addTransformer(new ClassFileTransformer() {
+         public byte[] transform(ClassLoader loader, String name, Class<?> type, java.security.ProtectionDomain domain, byte[] bytes) {
+            return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+         }
+      });
+   }
+
+   public Phase getInitialPhase() { return Phase.DEFAULT; }
+   public String getName() { return "Knot"; }
+   public boolean isValid() { return true; }
+   public IClassProvider getClassProvider() { return null; }
+   public IClassBytecodeProvider getBytecodeProvider() { return this; }
+   public ITransformerProvider getTransformerProvider() { return null; }
+   public IClassTracker getClassTracker() { return null; }
+   public IMixinAuditTrail getAuditTrail() { return null; }
+   public Collection<String> getPlatformAgents() { return List.of(); }
+   public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+   public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+
+   public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+   public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
+   public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws IOException {
+      ClassNode node = new ClassNode();
+      new ClassReader(name).accept(node, flags);
+      return node;
+   }
+
+   public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
+   public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+   public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+   public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+   public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
+}

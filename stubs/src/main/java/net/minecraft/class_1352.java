@@ -1,0 +1,14 @@
+// Stand-in for Goal.
+package net.minecraft;
+
+public abstract class class_1352 {
+   public enum class_4134 { field_18405, field_18406 }
+
+   public abstract boolean method_6264();
+   public boolean method_6266() { return method_6264(); }
+   public void method_6269() {}
+   public void method_6270() {}
+   public boolean method_38846() { return false; }
+   public void method_6268() {}
+   public void method_6265(java.util.EnumSet<class_4134> controls) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for ItemEnchantmentsComponent.
+package net.minecraft;
+
+import java.util.*;
+
+public record class_9304(Map<class_6880<class_1887>, Integer> levels) {
+   public static final class_9304 field_49385 = new class_9304(Map.of());
+
+   public static class class_9305 {
+      final Map<class_6880<class_1887>, Integer> levels;
+
+      public class_9305(class_9304 component) { levels = new LinkedHashMap<>(component.levels); }
+      public void method_57550(class_6880<class_1887> enchantment, int level) { levels.put(enchantment, level); }
+      public class_9304 method_57549() { return new class_9304(levels); }
+   }
+}
