@@ -104,7 +104,7 @@ public class VillagerBowAttackGoal extends class_1352 {
 
       // Holds position only after 20 consecutive ticks of sight inside range; otherwise it keeps
       // pathing and combatTicks drops back to -1.
-      if (distanceSq <= (double) this.range && this.targetSeeingTicker >= 20) {
+      if (distanceSq <= this.range && this.targetSeeingTicker >= 20) {
          this.actor.method_5942().method_6340();
          this.combatTicks++;
       } else {
@@ -115,10 +115,10 @@ public class VillagerBowAttackGoal extends class_1352 {
       // Occasionally flip strafing direction while in combat range
       if (this.combatTicks >= 20) {
          // Every 20 held ticks, each direction has its own 30% chance to flip.
-         if ((double) this.actor.method_59922().method_43057() < 0.3)
+         if (this.actor.method_59922().method_43057() < 0.3)
             this.movingToLeft = !this.movingToLeft;
 
-         if ((double) this.actor.method_59922().method_43057() < 0.3)
+         if (this.actor.method_59922().method_43057() < 0.3)
             this.backward = !this.backward;
 
          this.combatTicks = 0;
@@ -126,9 +126,9 @@ public class VillagerBowAttackGoal extends class_1352 {
 
       if (this.combatTicks > -1) {
          // With a range of 10, these squared thresholds are 75 and 25, about 8.66 and 5 blocks.
-         if (distanceSq > (double) (this.range * 0.75F)) {
+         if (distanceSq > this.range * 0.75F) {
             this.backward = false;
-         } else if (distanceSq < (double) (this.range * 0.25F)) {
+         } else if (distanceSq < this.range * 0.25F) {
             this.backward = true;
          }
 
@@ -143,11 +143,11 @@ public class VillagerBowAttackGoal extends class_1352 {
          if (!canSee && this.targetSeeingTicker < -60) {
             this.actor.method_6021();
          } else if (canSee) {
-            int i = this.actor.method_6048();
+            int useTicks = this.actor.method_6048();
 
-            if (i >= 20) {
+            if (useTicks >= 20) {
                this.actor.method_6021();
-               ((class_1603) this.actor).method_7105(target, class_1753.method_7722(i));
+               ((class_1603) this.actor).method_7105(target, class_1753.method_7722(useTicks));
                this.cooldown = this.attackInterval;
             }
          }
