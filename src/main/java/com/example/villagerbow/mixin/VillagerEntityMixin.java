@@ -115,20 +115,20 @@ public abstract class VillagerEntityMixin extends class_3988 implements class_16
 
     @Override
     public void method_7105(class_1309 target, float pullProgress) {
-        class_1799 itemStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
-        class_1799 itemStack2 = this.method_18808(itemStack);
-        class_1665 persistentProjectileEntity = class_1675.method_18813(this, itemStack2,
-                pullProgress, itemStack);
+        class_1799 bowStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
+        class_1799 arrowStack = this.method_18808(bowStack);
+        class_1665 persistentProjectileEntity = class_1675.method_18813(this, arrowStack,
+                pullProgress, bowStack);
 
-        double d = target.method_23317() - this.method_23317();
+        double dx = target.method_23317() - this.method_23317();
         // Aims at one third of the target's height, measured from the arrow's own height.
-        double e = target.method_23323(0.3333333333333333D) - persistentProjectileEntity.method_23318();
-        double f = target.method_23321() - this.method_23321();
-        double g = Math.sqrt(d * d + f * f);
-        // Adding g*0.2 arcs the shot upward with horizontal distance; 10 blocks away adds 2.0 to
+        double dy = target.method_23323(0.3333333333333333D) - persistentProjectileEntity.method_23318();
+        double dz = target.method_23321() - this.method_23321();
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
+        // Adding horizontalDistance * 0.2 arcs the shot upward; 10 blocks away adds 2.0 to
         // the vertical component.
-        persistentProjectileEntity.method_7485(d, e + g * 0.20000000298023224D, f, 1.6F,
-                (float) (14 - this.method_37908().method_8407().method_5461() * 4));
+        persistentProjectileEntity.method_7485(dx, dy + horizontalDistance * 0.2F, dz, 1.6F,
+                14 - this.method_37908().method_8407().method_5461() * 4);
         this.method_5783(class_3417.field_14633, 1.0F,
                 1.0F / (this.method_59922().method_43057() * 0.4F + 0.8F));
         this.method_37908().method_8649(persistentProjectileEntity);
